@@ -1,0 +1,48 @@
+package alrivan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.sun.javafx.runtime.Entry;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javafx.scene.control.ChoiceBox;
+
+import javax.swing.JComboBox;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The program started on an exercise with vyber="true": choice boxes for blanks. */
+public class VyberTest {
+    @BeforeClass
+    public static void start() throws Throwable {
+        Entry.main(new String[]{"alrivan.Main", "zdrojXML=../../test-classes/alrivan/vyber.xml"});
+    }
+
+    static ChoiceBox blank(int index) {
+        return (ChoiceBox) Main.get$cviceni().$policka.get(index);
+    }
+
+    private static List<Object> items(int index) {
+        final JComboBox<?> combo = (JComboBox<?>) blank(index).component();
+        final List<Object> items = new ArrayList<>();
+        for (int i = 0; i < combo.getItemCount(); i++) {
+            items.add(combo.getItemAt(i));
+        }
+        return items;
+    }
+
+    @Test
+    public void blanksAreChoiceBoxesOfferingTheirGroupsTexts() {
+        assertEquals(5, Main.get$cviceni().$policka.size());
+        final List<Object> skupina1 = Arrays.asList("štěká", "mňouká", "bučí");
+        assertEquals(skupina1, items(0));
+        assertEquals(skupina1, items(4));
+        assertEquals(Arrays.asList("mlčí"), items(3));
+        assertNull(blank(0).get$selectedItem());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the JavaFX 1.3 runtime annotation Package: a marker left by the script compiler.
+package com.sun.javafx.runtime.annotation;
+
+public @interface Package {
+}

@@ -1,0 +1,44 @@
+// Stand-in for JavaFX 1.3's javafx.scene.Node, handing on to Swing: each node is shown by a Swing
+// component. No stylesheet is applied; the style "-fx-text-fill: <colour>" (a colour name or
+// #rrggbb) gives the component its text colour, and any other style leaves it.
+package javafx.scene;
+
+import com.sun.javafx.runtime.FXBase;
+
+import java.awt.Color;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.swing.JComponent;
+import javax.swing.text.html.StyleSheet;
+
+public abstract class Node extends FXBase {
+    public static final int VOFF$style = 0;
+    private static final Pattern TEXT_FILL = Pattern.compile("-fx-text-fill\\s*:\\s*([^;]+)");
+    private static final StyleSheet COLOURS = new StyleSheet();
+    private String $style = "";
+
+    protected Node(boolean dummy) {
+        super(dummy);
+    }
+
+    public static int VCNT$() {
+        return 1;
+    }
+
+    public int count$() {
+        return VCNT$();
+    }
+
+    public String set$style(String style) {
+        final Matcher fill = TEXT_FILL.matcher(style);
+        final Color colour = fill.find() ? COLOURS.stringToColor(fill.group(1).trim()) : null;
+        if (colour != null) {
+            component().setForeground(colour);
+        }
+        return $style = style;
+    }
+
+    /** The Swing component that shows this node. */
+    public abstract JComponent component();
+}
