@@ -1,5 +1,6 @@
 package alrivan;
 
+import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.Checks;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
@@ -15,6 +16,7 @@ import java.util.Set;
 
 import javafx.scene.CustomNode;
 import javafx.scene.Node;
+import javafx.scene.control.Button;
 import javafx.scene.control.ChoiceBox;
 import javafx.scene.control.TextBox;
 import javafx.scene.layout.HBox;
@@ -32,10 +34,12 @@ public class alriVan extends CustomNode implements FXObject {
     static short[] MAP$javafx$scene$text$Text;
     static short[] MAP$javafx$scene$control$TextBox;
     static short[] MAP$javafx$scene$control$ChoiceBox;
+    static short[] MAP$javafx$scene$control$Button;
     private static int VCNT$ = CustomNode.VCNT$() + 3;
     public static int VOFF$souborXML = CustomNode.VCNT$();
     public static int VOFF$fontProVypocty = CustomNode.VCNT$() + 1;
     public static int VOFF$policka = CustomNode.VCNT$() + 2;
+    private static int FCNT$ = 0;
     public short VFLG$souborXML = 1;
     public short VFLG$fontProVypocty = 1;
     public short VFLG$policka = 1;
@@ -175,9 +179,28 @@ public class alriVan extends CustomNode implements FXObject {
                 : MAP$javafx$scene$control$ChoiceBox;
     }
 
+    public static short[] GETMAP$javafx$scene$control$Button() {
+        // text is 1, font 2, action 3, matching the switch in create.
+        return MAP$javafx$scene$control$Button == null
+                ? (MAP$javafx$scene$control$Button = makeInitMap$(Button.VCNT$(),
+                new int[]{Button.VOFF$text, Button.VOFF$font, Button.VOFF$action}))
+                : MAP$javafx$scene$control$Button;
+    }
+
+    /**
+     * Function 0 is the action of the Zkontrolovat button.
+     */
+    @Override
+    public Object invoke$(final int number$, final Object arg1$, final Object arg2$, final Object[] args$) {
+        switch (number$) {
+        case 0: zkontroluj(); return null;
+        default: return super.invoke$(number$, arg1$, arg2$, args$);
+        }
+    }
+
     /**
      * Reads the exercise and returns a VBox with one HBox per sentence (veta 0 to pocetRadku - 1),
-     * its parts in the order of texty.
+     * its parts in the order of texty, and last the Zkontrolovat button.
      */
     @Override
     public Node create() {
@@ -201,7 +224,50 @@ public class alriVan extends CustomNode implements FXObject {
             rows.add(layout(new HBox(true), HBox.VOFF$content, parts));
         }
         $policka = blanks;
+        final Button button = new Button(true);
+        button.initVars$();
+        button.varChangeBits$(Button.VOFF$text, -1, 8);
+        button.varChangeBits$(Button.VOFF$font, -1, 8);
+        button.varChangeBits$(Button.VOFF$action, -1, 8);
+        final int buttonCount = button.count$();
+        final short[] buttonMap = GETMAP$javafx$scene$control$Button();
+        for (int j$ = 0; j$ < buttonCount; j$++) {
+            button.varChangeBits$(j$, 0, 8);
+            switch (buttonMap[j$]) {
+            case 1: button.set$text("Zkontrolovat"); break;
+            case 2: button.set$font(get$fontProVypocty()); break;
+            case 3: button.set$action(new Function0(this, FCNT$ + 0)); break;
+            default: button.applyDefaults$(j$); break;
+            }
+        }
+        button.complete$();
+        rows.add(button);
         return layout(new VBox(true), VBox.VOFF$content, rows);
+    }
+
+    /**
+     * Colours each blank barvaSpravne when its answer (the text typed, or the item chosen, "" for
+     * none) equals its unknown part's text, else barvaNespravne. ignoreCase and ignoreSpace say
+     * whether case and whitespace count.
+     */
+    @Public
+    public void zkontroluj() {
+        int k = 0;
+        for (int i = 0; i < ParserXML.size$texty() && k < $policka.size(); i++) {
+            final CastText cast = ParserXML.elem$texty(i);
+            if (!cast.get$znamyText()) {
+                final Node blank = $policka.get(k++);
+                final Object chosen = blank instanceof TextBox ? ((TextBox) blank).get$text() : ((ChoiceBox) blank).get$selectedItem();
+                String answer = chosen != null ? chosen.toString() : "";
+                String text = cast.get$textStr();
+                if (ParserXML.get$ignoreSpace()) {
+                    answer = answer.replaceAll("\\s", "");
+                    text = text.replaceAll("\\s", "");
+                }
+                final boolean matches = ParserXML.get$ignoreCase() ? answer.equalsIgnoreCase(text) : answer.equals(text);
+                blank.set$style(String.format("-fx-text-fill: %s", matches ? ParserXML.get$barvaSpravne() : ParserXML.get$barvaNespravne()));
+            }
+        }
     }
 
     /**

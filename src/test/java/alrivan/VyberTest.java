@@ -14,9 +14,12 @@ import javafx.scene.control.ChoiceBox;
 import javax.swing.JComboBox;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
-/** The program started on an exercise with vyber="true": choice boxes for blanks. */
+/** The program started on an exercise with vyber="true": choice boxes for blanks, then checked. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class VyberTest {
     @BeforeClass
     public static void start() throws Throwable {
@@ -44,5 +47,18 @@ public class VyberTest {
         assertEquals(skupina1, items(4));
         assertEquals(Arrays.asList("mlčí"), items(3));
         assertNull(blank(0).get$selectedItem());
+    }
+
+    @Test
+    public void zkontrolovatComparesTheChosenItems() {
+        blank(0).select(0);
+        blank(1).select(0);
+        blank(2).select(2);
+        MainTest.pressZkontrolovat();
+        assertEquals(MainTest.BARVA_SPRAVNE, MainTest.colour(0));
+        assertEquals(MainTest.BARVA_NESPRAVNE, MainTest.colour(1));
+        assertEquals(MainTest.BARVA_SPRAVNE, MainTest.colour(2));
+        // nothing chosen
+        assertEquals(MainTest.BARVA_NESPRAVNE, MainTest.colour(3));
     }
 }
