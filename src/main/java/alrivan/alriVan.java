@@ -205,11 +205,12 @@ public class alriVan extends CustomNode implements FXObject {
     @Override
     public Node create() {
         ParserXML.parsuj(get$souborXML());
-        final ObjectArraySequence<Node> rows = new ObjectArraySequence(ParserXML.get$pocetRadku(), TypeInfo.getTypeInfo());
-        final ObjectArraySequence<Node> blanks = new ObjectArraySequence(ParserXML.size$texty(), TypeInfo.getTypeInfo());
+        final int count = ParserXML.size$texty();
+        final ObjectArraySequence<Node> rows = new ObjectArraySequence(ParserXML.get$pocetRadku() + 1, TypeInfo.getTypeInfo());
+        final ObjectArraySequence<Node> blanks = new ObjectArraySequence(count, TypeInfo.getTypeInfo());
         for (int veta = 0; veta < ParserXML.get$pocetRadku(); veta++) {
-            final ObjectArraySequence<Node> parts = new ObjectArraySequence(ParserXML.size$texty(), TypeInfo.getTypeInfo());
-            for (int i = 0; i < ParserXML.size$texty(); i++) {
+            final ObjectArraySequence<Node> parts = new ObjectArraySequence(count, TypeInfo.getTypeInfo());
+            for (int i = 0; i < count; i++) {
                 final CastText cast = ParserXML.elem$texty(i);
                 if (cast.get$veta() == veta) {
                     if (cast.get$znamyText()) {
@@ -257,7 +258,8 @@ public class alriVan extends CustomNode implements FXObject {
             final CastText cast = ParserXML.elem$texty(i);
             if (!cast.get$znamyText()) {
                 final Node blank = $policka.get(k++);
-                final Object chosen = blank instanceof TextBox ? ((TextBox) blank).get$text() : ((ChoiceBox) blank).get$selectedItem();
+                final Object chosen = blank instanceof TextBox
+                        ? ((TextBox) blank).get$text() : ((ChoiceBox) blank).get$selectedItem();
                 String answer = chosen != null ? chosen.toString() : "";
                 String text = cast.get$textStr();
                 if (ParserXML.get$ignoreSpace()) {
@@ -265,7 +267,8 @@ public class alriVan extends CustomNode implements FXObject {
                     text = text.replaceAll("\\s", "");
                 }
                 final boolean matches = ParserXML.get$ignoreCase() ? answer.equalsIgnoreCase(text) : answer.equals(text);
-                blank.set$style(String.format("-fx-text-fill: %s", matches ? ParserXML.get$barvaSpravne() : ParserXML.get$barvaNespravne()));
+                blank.set$style(String.format("-fx-text-fill: %s",
+                        matches ? ParserXML.get$barvaSpravne() : ParserXML.get$barvaNespravne()));
             }
         }
     }
