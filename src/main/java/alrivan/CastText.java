@@ -14,10 +14,10 @@ import com.sun.javafx.runtime.annotation.SourceName;
 @Public
 public class CastText extends FXBase implements FXObject {
     private static int VCNT$ = 4;
-    public static int VOFF$textStr = 0;
-    public static int VOFF$veta = 1;
-    public static int VOFF$znamyText = 2;
-    public static int VOFF$skupina = 3;
+    public static final int VOFF$textStr = 0;
+    public static final int VOFF$veta = 1;
+    public static final int VOFF$znamyText = 2;
+    public static final int VOFF$skupina = 3;
     /**
      * Flags start at 1, the same low-three-bit state each setter restores on exit. That way the
      * first invalidate call with phase 97 passes its check.
@@ -40,11 +40,11 @@ public class CastText extends FXBase implements FXObject {
     public int $skupina;
 
     public static int VCNT$() {
-        return 4;
+        return VCNT$;
     }
 
     public int count$() {
-        return 4;
+        return VCNT$;
     }
 
     public String get$textStr() {
@@ -219,7 +219,7 @@ public class CastText extends FXBase implements FXObject {
         if (varTestBits$(varNum, 0x38, 8)) {
             switch (varNum) {
             // only skupina has an explicit default
-            case 3: this.set$skupina(0); return;
+            case VOFF$skupina: this.set$skupina(0); return;
             default: super.applyDefaults$(varNum); break;
             }
         }
@@ -228,10 +228,10 @@ public class CastText extends FXBase implements FXObject {
     @Override
     public Object get$(final int varNum) {
         switch (varNum) {
-        case 0: return this.get$textStr();
-        case 1: return this.get$veta();
-        case 2: return this.get$znamyText();
-        case 3: return this.get$skupina();
+        case VOFF$textStr: return this.get$textStr();
+        case VOFF$veta: return this.get$veta();
+        case VOFF$znamyText: return this.get$znamyText();
+        case VOFF$skupina: return this.get$skupina();
         default: return super.get$(varNum);
         }
     }
@@ -240,10 +240,10 @@ public class CastText extends FXBase implements FXObject {
     public void set$(final int varNum, final Object arg) {
         switch (varNum) {
         // A non-String arg throws ClassCastException; null passes through to set$textStr.
-        case 0: this.set$textStr((String) arg); return;
-        case 1: this.set$veta(Util.objectToInt(arg)); return;
-        case 2: this.set$znamyText(Util.objectToBoolean(arg)); return;
-        case 3: this.set$skupina(Util.objectToInt(arg)); return;
+        case VOFF$textStr: this.set$textStr((String) arg); return;
+        case VOFF$veta: this.set$veta(Util.objectToInt(arg)); return;
+        case VOFF$znamyText: this.set$znamyText(Util.objectToBoolean(arg)); return;
+        case VOFF$skupina: this.set$skupina(Util.objectToInt(arg)); return;
         default: super.set$(varNum, arg); return;
         }
     }
@@ -251,10 +251,10 @@ public class CastText extends FXBase implements FXObject {
     @Override
     public void invalidate$(final int varNum, final int startPos, final int endPos, final int newLength, final int phase) {
         switch (varNum) {
-        case 0: this.invalidate$textStr(phase); return;
-        case 1: this.invalidate$veta(phase); return;
-        case 2: this.invalidate$znamyText(phase); return;
-        case 3: this.invalidate$skupina(phase); return;
+        case VOFF$textStr: this.invalidate$textStr(phase); return;
+        case VOFF$veta: this.invalidate$veta(phase); return;
+        case VOFF$znamyText: this.invalidate$znamyText(phase); return;
+        case VOFF$skupina: this.invalidate$skupina(phase); return;
         default: super.invalidate$(varNum, startPos, endPos, newLength, phase); return;
         }
     }
@@ -264,10 +264,10 @@ public class CastText extends FXBase implements FXObject {
         switch (varNum) {
         // The result is narrowed to short, so bits above 15 are lost. With clear -1 the word
         // becomes exactly set, e.g. 136; with clear 0, set is only ORed in.
-        case 0: return (this.VFLG$textStr = (short) ((this.VFLG$textStr & ~clear) | set));
-        case 1: return (this.VFLG$veta = (short) ((this.VFLG$veta & ~clear) | set));
-        case 2: return (this.VFLG$znamyText = (short) ((this.VFLG$znamyText & ~clear) | set));
-        case 3: return (this.VFLG$skupina = (short) ((this.VFLG$skupina & ~clear) | set));
+        case VOFF$textStr: return (this.VFLG$textStr = (short) ((this.VFLG$textStr & ~clear) | set));
+        case VOFF$veta: return (this.VFLG$veta = (short) ((this.VFLG$veta & ~clear) | set));
+        case VOFF$znamyText: return (this.VFLG$znamyText = (short) ((this.VFLG$znamyText & ~clear) | set));
+        case VOFF$skupina: return (this.VFLG$skupina = (short) ((this.VFLG$skupina & ~clear) | set));
         default: return super.varChangeBits$(varNum, clear, set);
         }
     }

@@ -83,13 +83,13 @@ public class Main extends FXBase implements FXObject {
         // Each script variable gets bits 0x38 set to 8, then its default, in index order. The
         // order matters: __DIR__ is computed from __FILE__, and cviceni reads zdrojXML.
         Main$Script.VFLG$__FILE__ = (short) (Main$Script.VFLG$__FILE__ & ~0x38 | 8);
-        $script$alrivan$Main$.applyDefaults$(0);
+        $script$alrivan$Main$.applyDefaults$(Main$Script.VOFF$__FILE__);
         Main$Script.VFLG$__DIR__ = (short) (Main$Script.VFLG$__DIR__ & ~0x38 | 8);
-        $script$alrivan$Main$.applyDefaults$(1);
+        $script$alrivan$Main$.applyDefaults$(Main$Script.VOFF$__DIR__);
         Main$Script.VFLG$zdrojXML = (short) (Main$Script.VFLG$zdrojXML & ~0x38 | 8);
-        $script$alrivan$Main$.applyDefaults$(2);
+        $script$alrivan$Main$.applyDefaults$(Main$Script.VOFF$zdrojXML);
         Main$Script.VFLG$cviceni = (short) (Main$Script.VFLG$cviceni & ~0x38 | 8);
-        $script$alrivan$Main$.applyDefaults$(3);
+        $script$alrivan$Main$.applyDefaults$(Main$Script.VOFF$cviceni);
 
         final Stage stage = new Stage(true);
         stage.initVars$();
@@ -161,11 +161,11 @@ public class Main extends FXBase implements FXObject {
         }
 
         public static int VCNT$() {
-            return 4;
+            return VCNT$;
         }
 
         public int count$() {
-            return 4;
+            return VCNT$;
         }
 
         @Override

@@ -111,14 +111,14 @@ public class ParserXML extends FXBase implements FXObject {
         private static int VCNT$ = 11;
         public static final int VOFF$__FILE__ = 0;
         public static final int VOFF$__DIR__ = 1;
-        public static int VOFF$sVyberem = 2;
-        public static int VOFF$texty = 3;
-        public static int VOFF$pocetRadku = 4;
-        public static int VOFF$barva = 5;
-        public static int VOFF$barvaSpravne = 6;
-        public static int VOFF$barvaNespravne = 7;
-        public static int VOFF$ignoreCase = 8;
-        public static int VOFF$ignoreSpace = 9;
+        public static final int VOFF$sVyberem = 2;
+        public static final int VOFF$texty = 3;
+        public static final int VOFF$pocetRadku = 4;
+        public static final int VOFF$barva = 5;
+        public static final int VOFF$barvaSpravne = 6;
+        public static final int VOFF$barvaNespravne = 7;
+        public static final int VOFF$ignoreCase = 8;
+        public static final int VOFF$ignoreSpace = 9;
         public static final int VOFF$skupina = 10;
         /**
          * 513 is 0x201 and 129 is 0x81. The setters test the 0x200 bit before calling
@@ -140,11 +140,11 @@ public class ParserXML extends FXBase implements FXObject {
          * Must stay equal to the VCNT$ field, to count$() and to the number of VOFF$ slots.
          */
         public static int VCNT$() {
-            return 11;
+            return VCNT$;
         }
 
         public int count$() {
-            return 11;
+            return VCNT$;
         }
 
         @Override
@@ -154,7 +154,7 @@ public class ParserXML extends FXBase implements FXObject {
                 // slot. Otherwise the call does nothing, not even the super fallback.
                 if (varTestBits$(varNum$, 56, 8)) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$__FILE__:
                             {
                                 // Class.forName can throw the checked ClassNotFoundException,
                                 // which the catch below passes on unchanged through rethrow$.
@@ -162,7 +162,7 @@ public class ParserXML extends FXBase implements FXObject {
                                 ParserXML.$__FILE__ = fileName != null ? fileName : "";
                                 return;
                             }
-                        case 1:
+                        case VOFF$__DIR__:
                             {
                                 // This is derived from __FILE__, so slot 0 must get its default
                                 // before slot 1. A null result from either lookup is stored as ""
@@ -171,28 +171,28 @@ public class ParserXML extends FXBase implements FXObject {
                                 ParserXML.$__DIR__ = dirName != null ? dirName : "";
                                 return;
                             }
-                        case 2:
+                        case VOFF$sVyberem:
                             {
                                 ParserXML.set$sVyberem(false);
                                 return;
                             }
-                        case 3:
+                        case VOFF$texty:
                             // Writes texty's initial contents back through Sequences.replaceSlice,
                             // so the value goes through the slot's sequence handling instead of a
                             // plain field store.
                             Sequences.replaceSlice(this, VOFF$texty, ParserXML.$texty, 0, 0);
                             return;
-                        case 4:
+                        case VOFF$pocetRadku:
                             {
                                 ParserXML.set$pocetRadku(0);
                                 return;
                             }
-                        case 8:
+                        case VOFF$ignoreCase:
                             {
                                 ParserXML.set$ignoreCase(false);
                                 return;
                             }
-                        case 9:
+                        case VOFF$ignoreSpace:
                             {
                                 ParserXML.set$ignoreSpace(false);
                                 return;
@@ -214,27 +214,27 @@ public class ParserXML extends FXBase implements FXObject {
         @Override
         public Object get$(int varNum$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$__FILE__:
                     return ParserXML.get$__FILE__();
-                case 1:
+                case VOFF$__DIR__:
                     return ParserXML.get$__DIR__();
-                case 2:
+                case VOFF$sVyberem:
                     return ParserXML.get$sVyberem();
-                case 3:
+                case VOFF$texty:
                     return ParserXML.get$texty();
-                case 4:
+                case VOFF$pocetRadku:
                     return ParserXML.get$pocetRadku();
-                case 5:
+                case VOFF$barva:
                     return ParserXML.get$barva();
-                case 6:
+                case VOFF$barvaSpravne:
                     return ParserXML.get$barvaSpravne();
-                case 7:
+                case VOFF$barvaNespravne:
                     return ParserXML.get$barvaNespravne();
-                case 8:
+                case VOFF$ignoreCase:
                     return ParserXML.get$ignoreCase();
-                case 9:
+                case VOFF$ignoreSpace:
                     return ParserXML.get$ignoreSpace();
-                case 10:
+                case VOFF$skupina:
                     // skupina is read straight from the field, because it has no get$ accessor.
                     return ParserXML.$skupina;
                 default:
@@ -248,7 +248,7 @@ public class ParserXML extends FXBase implements FXObject {
         @Override
         public Object elem$(int varNum$, int pos$) {
             switch (varNum$) {
-                case 3:
+                case VOFF$texty:
                     return ParserXML.elem$texty(pos$);
                 default:
                     return super.elem$(varNum$, pos$);
@@ -258,7 +258,7 @@ public class ParserXML extends FXBase implements FXObject {
         @Override
         public int size$(int varNum$) {
             switch (varNum$) {
-                case 3:
+                case VOFF$texty:
                     return ParserXML.size$texty();
                 default:
                     return super.size$(varNum$);
@@ -273,44 +273,44 @@ public class ParserXML extends FXBase implements FXObject {
         @Override
         public void set$(int varNum$, Object object$) {
             switch (varNum$) {
-                case 2:
+                case VOFF$sVyberem:
                     {
                         ParserXML.set$sVyberem(Util.objectToBoolean(object$));
                         return;
                     }
-                case 3:
+                case VOFF$texty:
                     {
                         // texty is replaced through Sequences.set rather than by assigning $texty;
                         // seq$ below is the plain field store.
                         Sequences.set(this, VOFF$texty, (Sequence) object$);
                         return;
                     }
-                case 4:
+                case VOFF$pocetRadku:
                     {
                         ParserXML.set$pocetRadku(Util.objectToInt(object$));
                         return;
                     }
-                case 5:
+                case VOFF$barva:
                     {
                         ParserXML.set$barva((String) object$);
                         return;
                     }
-                case 6:
+                case VOFF$barvaSpravne:
                     {
                         ParserXML.set$barvaSpravne((String) object$);
                         return;
                     }
-                case 7:
+                case VOFF$barvaNespravne:
                     {
                         ParserXML.set$barvaNespravne((String) object$);
                         return;
                     }
-                case 8:
+                case VOFF$ignoreCase:
                     {
                         ParserXML.set$ignoreCase(Util.objectToBoolean(object$));
                         return;
                     }
-                case 9:
+                case VOFF$ignoreSpace:
                     {
                         ParserXML.set$ignoreSpace(Util.objectToBoolean(object$));
                         return;
@@ -327,7 +327,7 @@ public class ParserXML extends FXBase implements FXObject {
         @Override
         public void seq$(int varNum$, Object object$) {
             switch (varNum$) {
-                case 3:
+                case VOFF$texty:
                     ParserXML.$texty = (Sequence) object$;
                     return;
                 default:
@@ -339,28 +339,28 @@ public class ParserXML extends FXBase implements FXObject {
         @Override
         public void invalidate$(int varNum$, int startPos$, int endPos$, int newLength$, int phase$) {
             switch (varNum$) {
-                case 2:
+                case VOFF$sVyberem:
                     ParserXML.invalidate$sVyberem(phase$);
                     return;
-                case 3:
+                case VOFF$texty:
                     ParserXML.invalidate$texty(startPos$, endPos$, newLength$, phase$);
                     return;
-                case 4:
+                case VOFF$pocetRadku:
                     ParserXML.invalidate$pocetRadku(phase$);
                     return;
-                case 5:
+                case VOFF$barva:
                     ParserXML.invalidate$barva(phase$);
                     return;
-                case 6:
+                case VOFF$barvaSpravne:
                     ParserXML.invalidate$barvaSpravne(phase$);
                     return;
-                case 7:
+                case VOFF$barvaNespravne:
                     ParserXML.invalidate$barvaNespravne(phase$);
                     return;
-                case 8:
+                case VOFF$ignoreCase:
                     ParserXML.invalidate$ignoreCase(phase$);
                     return;
-                case 9:
+                case VOFF$ignoreSpace:
                     ParserXML.invalidate$ignoreSpace(phase$);
                     return;
                 default:
@@ -377,27 +377,27 @@ public class ParserXML extends FXBase implements FXObject {
         @Override
         public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$__FILE__:
                     return VFLG$__FILE__ = (short) (VFLG$__FILE__ & ~clearBits$ | setBits$);
-                case 1:
+                case VOFF$__DIR__:
                     return VFLG$__DIR__ = (short) (VFLG$__DIR__ & ~clearBits$ | setBits$);
-                case 2:
+                case VOFF$sVyberem:
                     return VFLG$sVyberem = (short) (VFLG$sVyberem & ~clearBits$ | setBits$);
-                case 3:
+                case VOFF$texty:
                     return VFLG$texty = (short) (VFLG$texty & ~clearBits$ | setBits$);
-                case 4:
+                case VOFF$pocetRadku:
                     return VFLG$pocetRadku = (short) (VFLG$pocetRadku & ~clearBits$ | setBits$);
-                case 5:
+                case VOFF$barva:
                     return VFLG$barva = (short) (VFLG$barva & ~clearBits$ | setBits$);
-                case 6:
+                case VOFF$barvaSpravne:
                     return VFLG$barvaSpravne = (short) (VFLG$barvaSpravne & ~clearBits$ | setBits$);
-                case 7:
+                case VOFF$barvaNespravne:
                     return VFLG$barvaNespravne = (short) (VFLG$barvaNespravne & ~clearBits$ | setBits$);
-                case 8:
+                case VOFF$ignoreCase:
                     return VFLG$ignoreCase = (short) (VFLG$ignoreCase & ~clearBits$ | setBits$);
-                case 9:
+                case VOFF$ignoreSpace:
                     return VFLG$ignoreSpace = (short) (VFLG$ignoreSpace & ~clearBits$ | setBits$);
-                case 10:
+                case VOFF$skupina:
                     return VFLG$skupina = (short) (VFLG$skupina & ~clearBits$ | setBits$);
                 default:
                     return super.varChangeBits$(varNum$, clearBits$, setBits$);
@@ -479,11 +479,11 @@ public class ParserXML extends FXBase implements FXObject {
             private static int FCNT$ = 0;
 
             public static int VCNT$() {
-                return 1;
+                return VCNT$;
             }
 
             public int count$() {
-                return 1;
+                return VCNT$;
             }
 
             public PullParser get$parser() {
@@ -495,7 +495,7 @@ public class ParserXML extends FXBase implements FXObject {
                 try {
                     if (varTestBits$(varNum$, 56, 8)) {
                         switch (varNum$) {
-                            case 0:
+                            case VOFF$parser:
                                 {
                                     PullParser parser = new PullParser(true);
                                     parser.initVars$();
@@ -866,7 +866,7 @@ public class ParserXML extends FXBase implements FXObject {
             @Override
             public Object get$(int varNum$) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$parser:
                         return get$parser();
                     default:
                         return super.get$(varNum$);
@@ -876,7 +876,7 @@ public class ParserXML extends FXBase implements FXObject {
             @Override
             public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$parser:
                         return VFLG$parser = (short) (VFLG$parser & ~clearBits$ | setBits$);
                     default:
                         return super.varChangeBits$(varNum$, clearBits$, setBits$);
@@ -902,7 +902,7 @@ public class ParserXML extends FXBase implements FXObject {
                     // 545 becomes 521: the 0x38 bits are cleared (removing 0x20) and 8 is set.
                     // That is the state applyDefaults$ checks for with mask 56 and value 8.
                     VFLG$parser = (short) (VFLG$parser & ~0x38 | 8);
-                    applyDefaults$(0);
+                    applyDefaults$(VOFF$parser);
                     if (get$parser() != null) {
                         get$parser().parse();
                     }
