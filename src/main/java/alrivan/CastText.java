@@ -85,12 +85,10 @@ public class CastText extends FXBase implements FXObject {
         // 97 gives 6 & 97 = 0, so a repeated 97 before the 94 step is skipped and dependents are
         // not notified twice.
         final int flags = VFLG$textStr & 7;
-        final boolean isInit = (flags & phase) == flags;
-        if (isInit) {
+        if ((flags & phase) == flags) {
             VFLG$textStr = (short) ((VFLG$textStr & -8) | (phase >> 4));
-            // Drops bits 32 and 2 before notifying: 97 & -35 = 65, and 94 & -35 = 60.
-            final int notifyPhase = phase & -35;
-            notifyDependents$(VOFF$textStr, notifyPhase);
+            // Drops bits 32 and 2 before notifying: 97 & -35 = 65, and 94 & -35 = 92.
+            notifyDependents$(VOFF$textStr, phase & -35);
         }
     }
 
@@ -128,11 +126,9 @@ public class CastText extends FXBase implements FXObject {
 
     public void invalidate$veta(final int phase) {
         final int flags = VFLG$veta & 7;
-        final boolean isInit = (flags & phase) == flags;
-        if (isInit) {
+        if ((flags & phase) == flags) {
             VFLG$veta = (short) ((VFLG$veta & -8) | (phase >> 4));
-            final int notifyPhase = phase & -35;
-            notifyDependents$(VOFF$veta, notifyPhase);
+            notifyDependents$(VOFF$veta, phase & -35);
         }
     }
 
@@ -164,11 +160,9 @@ public class CastText extends FXBase implements FXObject {
 
     public void invalidate$znamyText(final int phase) {
         final int flags = VFLG$znamyText & 7;
-        final boolean isInit = (flags & phase) == flags;
-        if (isInit) {
+        if ((flags & phase) == flags) {
             VFLG$znamyText = (short) ((VFLG$znamyText & -8) | (phase >> 4));
-            final int notifyPhase = phase & -35;
-            notifyDependents$(VOFF$znamyText, notifyPhase);
+            notifyDependents$(VOFF$znamyText, phase & -35);
         }
     }
 
@@ -200,11 +194,9 @@ public class CastText extends FXBase implements FXObject {
 
     public void invalidate$skupina(final int phase) {
         final int flags = VFLG$skupina & 7;
-        final boolean isInit = (flags & phase) == flags;
-        if (isInit) {
+        if ((flags & phase) == flags) {
             VFLG$skupina = (short) ((VFLG$skupina & -8) | (phase >> 4));
-            final int notifyPhase = phase & -35;
-            notifyDependents$(VOFF$skupina, notifyPhase);
+            notifyDependents$(VOFF$skupina, phase & -35);
         }
     }
 

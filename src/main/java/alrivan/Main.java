@@ -150,10 +150,10 @@ public class Main extends FXBase implements FXObject {
         /**
          * 545 is 512 | 32 | 1 and 33 is 32 | 1; only __FILE__ and __DIR__ carry bit 512.
          */
-        public static short VFLG$__FILE__ = (short)545;
-        public static short VFLG$__DIR__ = (short)545;
-        public static short VFLG$zdrojXML = (short)33;
-        public static short VFLG$cviceni = (short)33;
+        public static short VFLG$__FILE__ = 545;
+        public static short VFLG$__DIR__ = 545;
+        public static short VFLG$zdrojXML = 33;
+        public static short VFLG$cviceni = 33;
 
         public Main$Script(final boolean noInit$) {
             super(noInit$);
@@ -198,12 +198,11 @@ public class Main extends FXBase implements FXObject {
                         font.initVars$();
                         font.varChangeBits$(Font.VOFF$size, -1, 8);
                         final int fontCount = font.count$();
-                        final int size$ = Font.VOFF$size;
                         for (int j$ = 0; j$ < fontCount; j$++) {
                             font.varChangeBits$(j$, 0, 8);
                             // Only size gets a value (14); every other Font variable takes its
                             // default.
-                            if (j$ == size$) font.set$size(14.0F);
+                            if (j$ == Font.VOFF$size) font.set$size(14.0F);
                             else font.applyDefaults$(j$);
                         }
                         font.complete$();

@@ -579,10 +579,9 @@ public class ParserXML extends FXBase implements FXObject {
                                     vyberName.initVars$();
                                     vyberName.varChangeBits$(QName.VOFF$name, -1, 8);
                                     int vyberCount = vyberName.count$();
-                                    int vyberOffset = QName.VOFF$name;
                                     for (int i = 0; i < vyberCount; i++) {
                                         vyberName.varChangeBits$(i, 0, 8);
-                                        if (i == vyberOffset) {
+                                        if (i == QName.VOFF$name) {
                                             vyberName.set$name("vyber");
                                         } else {
                                             vyberName.applyDefaults$(i);
@@ -602,10 +601,9 @@ public class ParserXML extends FXBase implements FXObject {
                                     ignoreCaseName.initVars$();
                                     ignoreCaseName.varChangeBits$(QName.VOFF$name, -1, 8);
                                     int ignoreCaseCount = ignoreCaseName.count$();
-                                    int ignoreCaseOffset = QName.VOFF$name;
                                     for (int i = 0; i < ignoreCaseCount; i++) {
                                         ignoreCaseName.varChangeBits$(i, 0, 8);
-                                        if (i == ignoreCaseOffset) {
+                                        if (i == QName.VOFF$name) {
                                             ignoreCaseName.set$name("ignoreCase");
                                         } else {
                                             ignoreCaseName.applyDefaults$(i);
@@ -622,10 +620,9 @@ public class ParserXML extends FXBase implements FXObject {
                                     ignoreSpaceName.initVars$();
                                     ignoreSpaceName.varChangeBits$(QName.VOFF$name, -1, 8);
                                     int ignoreSpaceCount = ignoreSpaceName.count$();
-                                    int ignoreSpaceOffset = QName.VOFF$name;
                                     for (int i = 0; i < ignoreSpaceCount; i++) {
                                         ignoreSpaceName.varChangeBits$(i, 0, 8);
-                                        if (i == ignoreSpaceOffset) {
+                                        if (i == QName.VOFF$name) {
                                             ignoreSpaceName.set$name("ignoreSpace");
                                         } else {
                                             ignoreSpaceName.applyDefaults$(i);
@@ -642,10 +639,9 @@ public class ParserXML extends FXBase implements FXObject {
                                     barvaName.initVars$();
                                     barvaName.varChangeBits$(QName.VOFF$name, -1, 8);
                                     int barvaCount = barvaName.count$();
-                                    int barvaOffset = QName.VOFF$name;
                                     for (int i = 0; i < barvaCount; i++) {
                                         barvaName.varChangeBits$(i, 0, 8);
-                                        if (i == barvaOffset) {
+                                        if (i == QName.VOFF$name) {
                                             barvaName.set$name("barva");
                                         } else {
                                             barvaName.applyDefaults$(i);
@@ -660,10 +656,9 @@ public class ParserXML extends FXBase implements FXObject {
                                     barvaSpravneName.initVars$();
                                     barvaSpravneName.varChangeBits$(QName.VOFF$name, -1, 8);
                                     int barvaSpravneCount = barvaSpravneName.count$();
-                                    int barvaSpravneOffset = QName.VOFF$name;
                                     for (int i = 0; i < barvaSpravneCount; i++) {
                                         barvaSpravneName.varChangeBits$(i, 0, 8);
-                                        if (i == barvaSpravneOffset) {
+                                        if (i == QName.VOFF$name) {
                                             barvaSpravneName.set$name("barvaSpravne");
                                         } else {
                                             barvaSpravneName.applyDefaults$(i);
@@ -675,10 +670,9 @@ public class ParserXML extends FXBase implements FXObject {
                                     barvaNespravneName.initVars$();
                                     barvaNespravneName.varChangeBits$(QName.VOFF$name, -1, 8);
                                     int barvaNespravneCount = barvaNespravneName.count$();
-                                    int barvaNespravneOffset = QName.VOFF$name;
                                     for (int i = 0; i < barvaNespravneCount; i++) {
                                         barvaNespravneName.varChangeBits$(i, 0, 8);
-                                        if (i == barvaNespravneOffset) {
+                                        if (i == QName.VOFF$name) {
                                             barvaNespravneName.set$name("barvaNespravne");
                                         } else {
                                             barvaNespravneName.applyDefaults$(i);
@@ -701,10 +695,9 @@ public class ParserXML extends FXBase implements FXObject {
                                                 skupinaName.initVars$();
                                                 skupinaName.varChangeBits$(QName.VOFF$name, -1, 8);
                                                 int skupinaCount = skupinaName.count$();
-                                                int skupinaOffset = QName.VOFF$name;
                                                 for (int i = 0; i < skupinaCount; i++) {
                                                     skupinaName.varChangeBits$(i, 0, 8);
-                                                    if (i == skupinaOffset) {
+                                                    if (i == QName.VOFF$name) {
                                                         skupinaName.set$name("skupina");
                                                     } else {
                                                         skupinaName.applyDefaults$(i);
@@ -721,10 +714,9 @@ public class ParserXML extends FXBase implements FXObject {
                                                     skupinaValueName.initVars$();
                                                     skupinaValueName.varChangeBits$(QName.VOFF$name, -1, 8);
                                                     int skupinaValueCount = skupinaValueName.count$();
-                                                    int skupinaValueOffset = QName.VOFF$name;
                                                     for (int i = 0; i < skupinaValueCount; i++) {
                                                         skupinaValueName.varChangeBits$(i, 0, 8);
-                                                        if (i == skupinaValueOffset) {
+                                                        if (i == QName.VOFF$name) {
                                                             skupinaValueName.set$name("skupina");
                                                         } else {
                                                             skupinaValueName.applyDefaults$(i);
@@ -752,8 +744,7 @@ public class ParserXML extends FXBase implements FXObject {
                                         // veta counts the text elements ended so far. Parts closed
                                         // inside the first text element get veta 0, and parts
                                         // inside the third get 2.
-                                        int oldValue = ParserXML.get$pocetRadku();
-                                        ParserXML.set$pocetRadku(oldValue + 1);
+                                        ParserXML.set$pocetRadku(ParserXML.get$pocetRadku() + 1);
                                     } else {
                                         QName znamaName = event != null ? event.get$qname() : null;
                                         if (Checks.equals(znamaName != null ? znamaName.get$name() : "", "znama")) {
@@ -1003,7 +994,7 @@ public class ParserXML extends FXBase implements FXObject {
      * Reads $texty directly, bypassing get$texty, so no SequenceRef is ever created here.
      */
     public static CastText elem$texty(int pos$) {
-        return (CastText) $texty.get(pos$);
+        return $texty.get(pos$);
     }
 
     public static int size$texty() {
