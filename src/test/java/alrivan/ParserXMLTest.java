@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Reading an exercise (job 2). parsuj appends, so each test reads from where texty ended. */
+/** Reading an exercise. parsuj appends, so each test reads from where texty ended. */
 public class ParserXMLTest {
     private static void assertPart(int index, String text, int veta, boolean known, int skupina) {
         final CastText part = ParserXML.elem$texty(index);
