@@ -4,13 +4,17 @@
 package javafx.scene;
 
 import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.sequence.Sequence;
 
 import java.awt.Color;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.swing.JComponent;
+import javax.swing.JPanel;
 import javax.swing.text.html.StyleSheet;
+
+import javafx.scene.text.Font;
 
 public abstract class Node extends FXBase {
     public static final int VOFF$style = 0;
@@ -37,6 +41,23 @@ public abstract class Node extends FXBase {
             component().setForeground(colour);
         }
         return $style = style;
+    }
+
+    /** Shows font in this node's component. */
+    public Font set$font(Font font) {
+        component().setFont(font.toAwt());
+        return font;
+    }
+
+    /** Shows the components of the content nodes in panel, in order. */
+    protected static void show(JPanel panel, Sequence<?> content) {
+        panel.removeAll();
+        for (int i = 0; i < content.size(); i++) {
+            final JComponent child = ((Node) content.get(i)).component();
+            child.setAlignmentX(0);
+            panel.add(child);
+        }
+        panel.revalidate();
     }
 
     /** The Swing component that shows this node. */

@@ -40,11 +40,7 @@ public class Scene extends FXBase {
             $stylesheets = (Sequence<?>) value;
         } else if (varNum == VOFF$content) {
             $content = (Sequence<?>) value;
-            panel.removeAll();
-            for (int i = 0; i < $content.size(); i++) {
-                panel.add(((Node) $content.get(i)).component());
-            }
-            panel.revalidate();
+            Node.show(panel, $content);
         } else {
             super.seq$(varNum, value);
         }

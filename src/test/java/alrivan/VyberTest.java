@@ -30,8 +30,12 @@ public class VyberTest {
         return (ChoiceBox) Main.get$cviceni().$policka.get(index);
     }
 
+    private static JComboBox<?> combo(int index) {
+        return (JComboBox<?>) blank(index).component();
+    }
+
     private static List<Object> items(int index) {
-        final JComboBox<?> combo = (JComboBox<?>) blank(index).component();
+        final JComboBox<?> combo = combo(index);
         final List<Object> items = new ArrayList<>();
         for (int i = 0; i < combo.getItemCount(); i++) {
             items.add(combo.getItemAt(i));
@@ -51,9 +55,9 @@ public class VyberTest {
 
     @Test
     public void zkontrolovatComparesTheChosenItems() {
-        blank(0).select(0);
-        blank(1).select(0);
-        blank(2).select(2);
+        combo(0).setSelectedIndex(0);
+        combo(1).setSelectedIndex(0);
+        combo(2).setSelectedIndex(2);
         MainTest.pressZkontrolovat();
         assertEquals(MainTest.BARVA_SPRAVNE, MainTest.colour(0));
         assertEquals(MainTest.BARVA_NESPRAVNE, MainTest.colour(1));

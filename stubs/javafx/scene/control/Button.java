@@ -8,7 +8,6 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 
 import javafx.scene.Node;
-import javafx.scene.text.Font;
 
 public class Button extends Node {
     public static final int VOFF$text = 1;
@@ -37,11 +36,6 @@ public class Button extends Node {
     public String set$text(String text) {
         button.setText(text);
         return text;
-    }
-
-    public Font set$font(Font font) {
-        button.setFont(font.toAwt());
-        return font;
     }
 
     public Function0<?> set$action(Function0<?> action) {

@@ -1,5 +1,5 @@
 // Stand-in for JavaFX 1.3's javafx.scene.control.ChoiceBox, handing on to a Swing combo box. Nothing
-// is chosen until the user or select(index) chooses an item.
+// is chosen until the user chooses an item.
 package javafx.scene.control;
 
 import com.sun.javafx.runtime.TypeInfo;
@@ -9,7 +9,6 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 
 import javafx.scene.Node;
-import javafx.scene.text.Font;
 
 public class ChoiceBox extends Node {
     public static final int VOFF$items = 1;
@@ -52,15 +51,6 @@ public class ChoiceBox extends Node {
     /** The chosen item, or null while nothing is chosen. */
     public Object get$selectedItem() {
         return combo.getSelectedItem();
-    }
-
-    public void select(int index) {
-        combo.setSelectedIndex(index);
-    }
-
-    public Font set$font(Font font) {
-        combo.setFont(font.toAwt());
-        return font;
     }
 
     public JComponent component() {

@@ -5,7 +5,6 @@ import javax.swing.JComponent;
 import javax.swing.JTextField;
 
 import javafx.scene.Node;
-import javafx.scene.text.Font;
 
 public class TextBox extends Node {
     public static final int VOFF$text = 1;
@@ -33,11 +32,6 @@ public class TextBox extends Node {
     public float set$columns(float columns) {
         field.setColumns(Math.round(columns));
         return columns;
-    }
-
-    public Font set$font(Font font) {
-        field.setFont(font.toAwt());
-        return font;
     }
 
     public JComponent component() {

@@ -45,13 +45,7 @@ abstract class Box extends Node {
             return;
         }
         $content = (Sequence<?>) value;
-        panel.removeAll();
-        for (int i = 0; i < $content.size(); i++) {
-            final JComponent child = ((Node) $content.get(i)).component();
-            child.setAlignmentX(0);
-            panel.add(child);
-        }
-        panel.revalidate();
+        show(panel, $content);
     }
 
     public JComponent component() {

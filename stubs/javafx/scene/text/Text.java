@@ -28,11 +28,6 @@ public class Text extends Node {
         return content;
     }
 
-    public Font set$font(Font font) {
-        label.setFont(font.toAwt());
-        return font;
-    }
-
     public JComponent component() {
         return label;
     }

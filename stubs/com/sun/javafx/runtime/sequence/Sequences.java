@@ -14,7 +14,7 @@ public class Sequences {
     /** Appends one element. */
     public static <T> void insert(FXObject owner, int varNum, T element) {
         final int size = owner.size$(varNum);
-        final ObjectArraySequence<Object> result = copy(owner, varNum, 0, size, size + 1);
+        final ObjectArraySequence<Object> result = copy(owner, varNum, size, size + 1);
         result.add(element);
         store(owner, varNum, result, size, size, 1);
     }
@@ -22,7 +22,7 @@ public class Sequences {
     /** Replaces the elements from start to end (exclusive) with values. */
     public static <T> void replaceSlice(FXObject owner, int varNum, Sequence<? extends T> values, int start, int end) {
         final int size = owner.size$(varNum);
-        final ObjectArraySequence<Object> result = copy(owner, varNum, 0, start, size - (end - start) + values.size());
+        final ObjectArraySequence<Object> result = copy(owner, varNum, start, size - (end - start) + values.size());
         for (int i = 0; i < values.size(); i++) {
             result.add(values.get(i));
         }
@@ -32,9 +32,9 @@ public class Sequences {
         store(owner, varNum, result, start, end, values.size());
     }
 
-    private static ObjectArraySequence<Object> copy(FXObject owner, int varNum, int from, int to, int capacity) {
+    private static ObjectArraySequence<Object> copy(FXObject owner, int varNum, int to, int capacity) {
         final ObjectArraySequence<Object> result = new ObjectArraySequence<>(capacity, TypeInfo.getTypeInfo());
-        for (int i = from; i < to; i++) {
+        for (int i = 0; i < to; i++) {
             result.add(owner.elem$(varNum, i));
         }
         return result;
