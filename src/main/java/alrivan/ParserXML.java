@@ -521,7 +521,7 @@ public class ParserXML extends FXBase implements FXObject {
                                                     // added, so a relative name resolves next to the
                                                     // script only when __DIR__ ends with one. The stream
                                                     // is opened while the parser is being built and is
-                                                    // closed in doit after parse returns.
+                                                    // closed in doit once parse ends or throws.
                                                     // MalformedURLException or IOException from here
                                                     // reaches the caller unchanged through rethrow$.
                                                     parser.set$input(new URL(String.format("%s%s",
@@ -894,12 +894,15 @@ public class ParserXML extends FXBase implements FXObject {
                     // That is the state applyDefaults$ checks for with mask 56 and value 8.
                     VFLG$parser = (short) (VFLG$parser & ~0x38 | 8);
                     applyDefaults$(VOFF$parser);
-                    if (get$parser() != null) {
-                        get$parser().parse();
-                    }
-                    InputStream input = get$parser() != null ? get$parser().get$input() : null;
-                    if (input != null) {
-                        input.close();
+                    try {
+                        if (get$parser() != null) {
+                            get$parser().parse();
+                        }
+                    } finally {
+                        InputStream input = get$parser() != null ? get$parser().get$input() : null;
+                        if (input != null) {
+                            input.close();
+                        }
                     }
                     // Returns the shared texty, which also holds any parts from earlier calls.
                     return ParserXML.get$texty();
